@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK, an ad service that is not rebuilt here: no ad is ever
+// served. A banner is an empty view; loading one shows nothing and calls no listener back.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+  public AdView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public void loadAd(AdRequest adRequest) {
+  }
+
+  public void setAdListener(AdListener adListener) {
+  }
+}
