@@ -137,7 +137,10 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, b.i1.getVisibility());
         assertEquals(View.VISIBLE, b.i2.getVisibility());
 
-        calculate(b.h2, "1000", "40", "24");
+        b.i1.setText("1000");
+        b.i2.setText("40");
+        b.N.setText("24");
+        b.btnCalculate.performClick();
         assertEquals(b.outputscreen, visibleScreen());
         assertEquals(activity.getText(R.string.sc2).toString(), b.outputheading.getText().toString());
         assertEquals(R.drawable.scotwo, drawableOf(b.outputImage));
