@@ -560,7 +560,7 @@ public class MainActivity extends AppCompatActivity {
         });
         final AlertDialog alert = builder.create();
         alert.show();
-        // Undoes the increment made by the Calculate click, so a rejected empty input does not
+        // Undoes the increment made by the Calculate click, so a rejected input does not
         // advance the interstitial count.
         advisibilityIndex --;
     }
@@ -605,8 +605,8 @@ public class MainActivity extends AppCompatActivity {
         switch(selectionIndex){
             case 1: // Sphere-Petal Result
                 // The caller has already switched to the output screen, so an empty field switches
-                // back to input before the error dialog. Only emptiness is checked here; the
-                // fields are parsed in sc1.
+                // back to input before the error dialog. A value that sc1 cannot parse, such as a
+                // lone decimal point, does the same.
                 if(binding.i1.getText().toString().isEmpty() || binding.N.getText().toString().isEmpty()){
                     binding.inputscreen.setVisibility(View.VISIBLE);
                     binding.outputscreen.setVisibility(View.GONE);
@@ -614,7 +614,13 @@ public class MainActivity extends AppCompatActivity {
                 }else{
                     binding.outputheading.setText(getText(R.string.sc1));
                     binding.outputImage.setImageResource(R.drawable.scone);
-                    sc1();
+                    try {
+                        sc1();
+                    } catch (NumberFormatException e) {
+                        binding.inputscreen.setVisibility(View.VISIBLE);
+                        binding.outputscreen.setVisibility(View.GONE);
+                        inputErrorNotification();
+                    }
                 }
                 break;
             case 2: // Hemi-Petal Result
@@ -626,7 +632,13 @@ public class MainActivity extends AppCompatActivity {
                 }else {
                     binding.outputheading.setText(getText(R.string.sc2));
                     binding.outputImage.setImageResource(R.drawable.scotwo);
-                    sc2();
+                    try {
+                        sc2();
+                    } catch (NumberFormatException e) {
+                        binding.inputscreen.setVisibility(View.VISIBLE);
+                        binding.outputscreen.setVisibility(View.GONE);
+                        inputErrorNotification();
+                    }
                 }
                 break;
             // selectionIndex is 0 until a scenario icon has been tapped.

@@ -189,7 +189,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void emptyFieldShowsAnErrorAndStaysOnInput() {
+    public void emptyOrUnparsableFieldShowsAnErrorAndStaysOnInput() {
         calculate(b.h1, "", "", "24");
         assertEquals("Empty Input Fields!", dialogTitle());
         assertEquals(b.inputscreen, visibleScreen());
@@ -199,6 +199,13 @@ public class MainActivityTest {
         assertTrue(dialog().isShowing());
         assertEquals("Empty Input Fields!", dialogTitle());
         assertEquals(b.inputscreen, visibleScreen());
+
+        for (View card : new View[] {b.h1, b.h2}) {
+            press(DialogInterface.BUTTON_POSITIVE);
+            calculate(card, ".", "40", "24");
+            assertTrue(dialog().isShowing());
+            assertEquals(b.inputscreen, visibleScreen());
+        }
     }
 
     @Test
