@@ -105,7 +105,15 @@ public class MainActivity extends AppCompatActivity {
                     advisibilityIndex++;
                     binding.inputscreen.setVisibility(View.GONE);
                     binding.outputscreen.setVisibility(View.VISIBLE);
-                    petalCalculator();
+                    try {
+                        petalCalculator();
+                    } catch (NumberFormatException e) {
+                        // A field that sc1 or sc2 cannot parse, such as a lone decimal point, is
+                        // rejected like an empty one.
+                        binding.inputscreen.setVisibility(View.VISIBLE);
+                        binding.outputscreen.setVisibility(View.GONE);
+                        inputErrorNotification();
+                    }
                 }
             }
         });
@@ -605,8 +613,8 @@ public class MainActivity extends AppCompatActivity {
         switch(selectionIndex){
             case 1: // Sphere-Petal Result
                 // The caller has already switched to the output screen, so an empty field switches
-                // back to input before the error dialog. A value that sc1 cannot parse, such as a
-                // lone decimal point, does the same.
+                // back to input before the error dialog. Only emptiness is checked here; the
+                // fields are parsed in sc1, and the caller rejects a value that fails to parse.
                 if(binding.i1.getText().toString().isEmpty() || binding.N.getText().toString().isEmpty()){
                     binding.inputscreen.setVisibility(View.VISIBLE);
                     binding.outputscreen.setVisibility(View.GONE);
@@ -614,13 +622,7 @@ public class MainActivity extends AppCompatActivity {
                 }else{
                     binding.outputheading.setText(getText(R.string.sc1));
                     binding.outputImage.setImageResource(R.drawable.scone);
-                    try {
-                        sc1();
-                    } catch (NumberFormatException e) {
-                        binding.inputscreen.setVisibility(View.VISIBLE);
-                        binding.outputscreen.setVisibility(View.GONE);
-                        inputErrorNotification();
-                    }
+                    sc1();
                 }
                 break;
             case 2: // Hemi-Petal Result
@@ -632,13 +634,7 @@ public class MainActivity extends AppCompatActivity {
                 }else {
                     binding.outputheading.setText(getText(R.string.sc2));
                     binding.outputImage.setImageResource(R.drawable.scotwo);
-                    try {
-                        sc2();
-                    } catch (NumberFormatException e) {
-                        binding.inputscreen.setVisibility(View.VISIBLE);
-                        binding.outputscreen.setVisibility(View.GONE);
-                        inputErrorNotification();
-                    }
+                    sc2();
                 }
                 break;
             // selectionIndex is 0 until a scenario icon has been tapped.
